@@ -25,9 +25,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         sViewsWithIds.put(R.id.linearLayout6, 2);
         sViewsWithIds.put(R.id.iv_back, 3);
         sViewsWithIds.put(R.id.textView6, 4);
-        // This id is taken from a library's R class rather than the app's, so the lookup depends
-        // on that resource id resolving to the view in this layout.
-        sViewsWithIds.put(com.kwad.sdk.R.id.title, 5);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.linearLayout7, 6);
         sViewsWithIds.put(R.id.calendarLayout, 7);
         sViewsWithIds.put(R.id.calendarDateView, 8);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
@@ -87,8 +87,8 @@ public class AddCoverActivity extends BaseActivity<ActivityAddCoverBinding, Base
         binding.ry.setAdapter(adapter);
         binding.ry.addItemDecoration(new ItemDecorationPading(5));
 
-        CoreManager.getInstance().showInContainer(this, binding.container);
-        CoreManager.getInstance().showForActivity(this);
+        AdManager.getInstance().showBanner(this, binding.container);
+        AdManager.getInstance().showFullScreen(this);
     }
 
     @Override

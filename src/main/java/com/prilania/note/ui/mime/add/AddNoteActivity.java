@@ -13,9 +13,9 @@ import android.widget.ArrayAdapter;
 import com.sendtion.xrichtext.RichTextEditor;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.AppConstants;
-import com.viterbi.common.util.LogUtil;
-import com.viterbi.common.util.PermissionUtil;
+import com.viterbi.common.utils.AppConfig;
+import com.viterbi.common.utils.LogUtil;
+import com.viterbi.common.utils.PermissionHelper;
 import com.prilania.note.database.FolderRepository;
 import com.prilania.note.database.NoteRepository;
 import com.prilania.note.databinding.ActivityAddNoteBinding;
@@ -26,7 +26,7 @@ import com.prilania.note.utils.ImageUtils;
 import com.prilania.note.utils.SDCardUtil;
 import com.prilania.note.utils.VTBStringUtils;
 import com.prilania.note.utils.VtbFileUtil;
-import com.prilania.note.widget.view.ImageEngine;
+import com.prilania.note.widget.view.PickerImageEngine;
 import com.wywq.penandinkzsda.R;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -143,8 +143,8 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
             case R.id.btn_add_img:
                 // The gallery opens only after both storage permissions are granted; a refusal
                 // leaves the screen unchanged.
-                PermissionUtil.requestWithPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new PermissionUtil.PermissionCallback() {
+                PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                        new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onResult(boolean result) {
                                 if (result) {
@@ -164,16 +164,16 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
                 .iI丨LLL1(-1)
                 .thumbnailScale(0.85f)
                 .I丨iL(R.style.Matisse_Zhihu)
-                .imageEngine(new ImageEngine())
+                .imageEngine(new PickerImageEngine())
                 .captureStrategy(new CaptureStrategy(true,
-                        AppConstants.PACKAGE_NAME + ".fileprovider"))
+                        AppConfig.packageName + ".fileprovider"))
                 .I1I(REQUEST_CODE_CHOOSE);
     }
 
     private String getEditData() {
         // Text blocks are kept as typed and image blocks become img tags, so the saved body mixes
         // plain text and markup in editor order.
-        List<RichTextEditor.EditData> editList = binding.etNewContent.I丨iL();
+        List<RichTextEditor.EditData> editList = binding.etNewContent.buildEditData();
         StringBuffer content = new StringBuffer();
         for (RichTextEditor.EditData itemData : editList) {
             // A block with both fields null adds nothing.
@@ -199,7 +199,7 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
                 try{
                     // Measured before the loop, while still off the main thread.
                     binding.etNewContent.measure(0,0);
-                    for(Uri uri:Matisse.Ilil(data)){
+                    for(Uri uri:Matisse.obtainResult(data)){
 
                         //可以如下获取原图
                         String originalPath = SDCardUtil.getFilePathFromUri(mContext,uri);
@@ -225,7 +225,7 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
                     @Override
                     public void onNext(String value) {
                         LogUtil.log("-------------onNext",value);
-                        binding.etNewContent.Lil(value);
+                        binding.etNewContent.insertImage(value);
                     }
 
                     @Override

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.github.ielse.imagewatcher.ImageWatcherHelper;
 import com.sendtion.xrichtext.RichTextEditor;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.AppConfig;
@@ -101,8 +101,8 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
             }
         });
 
-        BaseCoreManager.getInstance().showInContainer(this, binding.container);
-        BaseCoreManager.getInstance().attach(this);
+        AdManager.getInstance().showBanner(this, binding.container);
+        AdManager.getInstance().showFullScreen(this);
     }
 
     @Override
@@ -162,10 +162,11 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
         switch (v.getId()) {
             case R.id.iv_back:
                 finish();
+                break;
             case R.id.iv_finish:
                 // Saving runs only inside this callback, so the note is written and the screen
                 // closed only after the callback finishes.
-                BaseCoreManager.getInstance().showWithCallback(this, new BaseCoreManager.Callback() {
+                AdManager.getInstance().showInterstitial(this, new AdManager.OnAdFinishListener() {
                     @Override
                     public void onFinish() {
                         setInitTime();

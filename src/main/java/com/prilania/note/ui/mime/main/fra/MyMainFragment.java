@@ -60,7 +60,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             // page is shown, using the enum constant's name.
             case R.id.ll_mine_tiaokuan:
                 Intent termsIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                termsIntent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
+                termsIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
                 termsIntent.putExtra("replayCompanyName", "Example Co.");
                 termsIntent.putExtra("replayAppName", "万卷写作助手");
                 termsIntent.putExtra("app_terms", App.termsUrl);
@@ -69,7 +69,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
             case R.id.ll_mine_yinsi:
                 Intent privacyPolicyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                privacyPolicyIntent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
+                privacyPolicyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
                 privacyPolicyIntent.putExtra("replayCompanyName", "Example Co.");
                 privacyPolicyIntent.putExtra("replayAppName", "万卷写作助手");
                 // Only the privacy page receives the channel as an extra.

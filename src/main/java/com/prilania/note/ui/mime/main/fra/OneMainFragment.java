@@ -40,9 +40,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         switch (view.getId()) {
             case R.id.iv_add_cover:
                 // Opening the add-cover screen waits until the interstitial reports completion.
-                AdManager.getInstance().showInterstitial(getActivity(), new AdManager.Callback() {
+                AdManager.getInstance().showInterstitial(getActivity(), new AdManager.OnAdFinishListener() {
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         skipAct(AddCoverActivity.class);
                     }
                 });
@@ -82,9 +82,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             public void onItemClick(View view, int position, final ImageItem item) {
                 // The tapped item is captured as final so the ad callback can read its path after
                 // the interstitial closes.
-                AdManager.getInstance().showInterstitial(getActivity(), new AdManager.Callback() {
+                AdManager.getInstance().showInterstitial(getActivity(), new AdManager.OnAdFinishListener() {
                     @Override
-                    public void onComplete() {
+                    public void onFinish() {
                         Bundle bundle = new Bundle();
                         // The cover path is passed as "cover". NotesActivity uses it as both the
                         // title and the filter for its notes.

@@ -1,0 +1,84 @@
+// Stand-in for the outside image picker library com.zhihu.matisse (no registry serves it).
+package com.zhihu.matisse;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zhihu.matisse.engine.ImageEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+
+import java.util.Set;
+
+/** Collects the pick options; the pick itself is handed to the system's image picker. */
+public final class SelectionCreator {
+    private final Activity activity;
+    private final Set<MimeType> mimeTypes;
+    private boolean countable;
+    private int maxSelectable = 1;
+    private int gridExpectedSize;
+    private int orientation = -1;
+    private float thumbnailScale = 0.5f;
+    private int themeId;
+    private ImageEngine imageEngine;
+    private CaptureStrategy captureStrategy;
+
+    SelectionCreator(Activity activity, Set<MimeType> mimeTypes) {
+        this.activity = activity;
+        this.mimeTypes = mimeTypes;
+    }
+
+    public SelectionCreator ILil(boolean countable) {
+        this.countable = countable;
+        return this;
+    }
+
+    public SelectionCreator l丨Li1LL(int maxSelectable) {
+        if (maxSelectable < 1) throw new IllegalArgumentException("maxSelectable must be greater than or equal to one");
+        this.maxSelectable = maxSelectable;
+        return this;
+    }
+
+    public SelectionCreator I丨L(int gridExpectedSize) {
+        this.gridExpectedSize = gridExpectedSize;
+        return this;
+    }
+
+    public SelectionCreator iI丨LLL1(int orientation) {
+        this.orientation = orientation;
+        return this;
+    }
+
+    public SelectionCreator thumbnailScale(float scale) {
+        if (scale <= 0f || scale > 1f) throw new IllegalArgumentException("Thumbnail scale must be between (0.0, 1.0]");
+        this.thumbnailScale = scale;
+        return this;
+    }
+
+    public SelectionCreator I丨iL(int themeId) {
+        this.themeId = themeId;
+        return this;
+    }
+
+    public SelectionCreator imageEngine(ImageEngine imageEngine) {
+        this.imageEngine = imageEngine;
+        return this;
+    }
+
+    public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
+        this.captureStrategy = captureStrategy;
+        return this;
+    }
+
+    public void I1I(int requestCode) {
+        if (activity == null) return;
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("image/*");
+        String[] types = new String[mimeTypes.size()];
+        int i = 0;
+        for (MimeType type : mimeTypes) types[i++] = type.toString();
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
+        if (maxSelectable > 1) intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        activity.startActivityForResult(intent, requestCode);
+    }
+}
