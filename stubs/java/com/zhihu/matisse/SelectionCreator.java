@@ -9,18 +9,14 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.util.Set;
 
-/** Collects the pick options; the pick itself is handed to the system's image picker. */
+/**
+ * Collects the pick options; the pick itself is handed to the system's image picker, which draws its
+ * own grid, theme and thumbnails, so only the picture types and the count carry over to it.
+ */
 public final class SelectionCreator {
     private final Activity activity;
     private final Set<MimeType> mimeTypes;
-    private boolean countable;
     private int maxSelectable = 1;
-    private int gridExpectedSize;
-    private int orientation = -1;
-    private float thumbnailScale = 0.5f;
-    private int themeId;
-    private ImageEngine imageEngine;
-    private CaptureStrategy captureStrategy;
 
     SelectionCreator(Activity activity, Set<MimeType> mimeTypes) {
         this.activity = activity;
@@ -28,44 +24,35 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator ILil(boolean countable) {
-        this.countable = countable;
         return this;
     }
 
     public SelectionCreator l丨Li1LL(int maxSelectable) {
-        if (maxSelectable < 1) throw new IllegalArgumentException("maxSelectable must be greater than or equal to one");
         this.maxSelectable = maxSelectable;
         return this;
     }
 
     public SelectionCreator I丨L(int gridExpectedSize) {
-        this.gridExpectedSize = gridExpectedSize;
         return this;
     }
 
     public SelectionCreator iI丨LLL1(int orientation) {
-        this.orientation = orientation;
         return this;
     }
 
     public SelectionCreator thumbnailScale(float scale) {
-        if (scale <= 0f || scale > 1f) throw new IllegalArgumentException("Thumbnail scale must be between (0.0, 1.0]");
-        this.thumbnailScale = scale;
         return this;
     }
 
     public SelectionCreator I丨iL(int themeId) {
-        this.themeId = themeId;
         return this;
     }
 
     public SelectionCreator imageEngine(ImageEngine imageEngine) {
-        this.imageEngine = imageEngine;
         return this;
     }
 
     public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
-        this.captureStrategy = captureStrategy;
         return this;
     }
 
