@@ -2,21 +2,20 @@ package com.prilania.note.ui.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.note.database.NoteRepository;
 import com.prilania.note.entity.NoteInfo;
-import com.viterbi.common.base.BaseRecylerAdapter;
 import com.wywq.penandinkzsda.R;
 
 import java.util.List;
 
 /**
- * Deleted notes; each item slides open to its delete button, which removes the note for good.
+ * Deleted notes, shown as in NotesAdapter; each item slides open to its delete button, which
+ * removes the note for good.
  */
-public class DeleteAdapter extends BaseRecylerAdapter<NoteInfo> {
+public class DeleteAdapter extends NotesAdapter {
     private final NoteRepository dao;
 
     public DeleteAdapter(Context context, List<NoteInfo> datas, int layoutId) {
@@ -28,8 +27,7 @@ public class DeleteAdapter extends BaseRecylerAdapter<NoteInfo> {
     protected void convert(final ViewHolder holder, int position, NoteInfo item) {
         // A recycled item may still be slid open.
         holder.itemView.scrollTo(0, 0);
-        ((TextView) holder.getView(R.id.tv_title)).setText(item.getName());
-        ((TextView) holder.getView(R.id.tv_time)).setText(item.getDescription());
+        super.convert(holder, position, item);
         holder.getView(R.id.tv_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
