@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.List;
 
@@ -54,12 +52,8 @@ public class AddNoteTest {
     }
 
     /** A picture file, as the system picker would hand back, and the picker's answer for it. */
-    static Intent pick(Activity activity, String name) throws Exception {
-        File file = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return new Intent().setData(Uri.fromFile(file));
+    static Intent pick(String name) throws Exception {
+        return new Intent().setData(Uri.fromFile(new File(TestSupport.picture(name))));
     }
 
     /** btn_add_img: the permission prompt, the system's grant, then the picker's result. */
@@ -90,7 +84,7 @@ public class AddNoteTest {
         ((EditText) screen.findViewById(R.id.et_title)).setText("周末");
         ViewGroup column = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.et_new_content)).getChildAt(0);
         ((EditText) column.getChildAt(0)).setText("今天去了公园");
-        Intent picked = pick(screen, "park.png");
+        Intent picked = pick("park.png");
         addPicture(screen, picked);
 
         screen.findViewById(R.id.iv_finish).performClick();

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -72,14 +70,6 @@ public class NotesTest {
         return note;
     }
 
-    private static String picture(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
-    }
-
     private static NotesShowActivity show(NoteInfo note) {
         return start(NotesShowActivity.class, new Intent().putExtra("note", note));
     }
@@ -115,7 +105,7 @@ public class NotesTest {
 
     @Test
     public void bodyComesBackInOrderBackLeavesItAndFinishSavesIt() throws Exception {
-        String body = "first<img src=\"" + picture("a.png") + "\"/>middle<img src=\"" + picture("b.png") + "\"/>last";
+        String body = "first<img src=\"" + TestSupport.picture("a.png") + "\"/>middle<img src=\"" + TestSupport.picture("b.png") + "\"/>last";
         NoteInfo note = save("旧标题", "日记", body);
         NotesShowActivity screen = show(note);
         assertEquals("日记", ((TextView) screen.findViewById(R.id.tv_cover)).getText().toString());
@@ -155,7 +145,7 @@ public class NotesTest {
 
     @Test
     public void tappedPictureOpensTheViewerBackClosesItAndRemovalDeletesTheFile() throws Exception {
-        String path = picture("c.png");
+        String path = TestSupport.picture("c.png");
         NotesShowActivity screen = show(save("图", "日记", "<img src=\"" + path + "\"/>"));
         ViewGroup frame = (ViewGroup) column(screen).getChildAt(1);
         ViewGroup content = screen.findViewById(android.R.id.content);
