@@ -27,7 +27,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 import java.util.List;
@@ -87,7 +89,9 @@ public class CollectionAndDeleteTest {
         save("今天", today, false);
         save("那天", other, false);
         save("删掉的", other, true);
-        CollectionActivity screen = start(CollectionActivity.class, new Intent());
+        ActivityController<CollectionActivity> calendar = Robolectric.buildActivity(CollectionActivity.class, new Intent()).setup();
+        idle();
+        CollectionActivity screen = calendar.get();
         RecyclerView list = screen.findViewById(R.id.ry);
         assertEquals(year + "/" + month + "/" + today, title(screen));
         assertEquals(1, list.getAdapter().getItemCount());
@@ -99,6 +103,10 @@ public class CollectionAndDeleteTest {
         assertEquals("那天", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         list.getChildAt(0).performClick();
         assertEquals("那天", ((NoteInfo) follow(screen, NotesShowActivity.class).getIntent().getSerializableExtra("note")).getName());
+        calendar.pause().stop().restart().start().resume();
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("那天", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
 
         tapDay(screen, empty);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_error).getVisibility());

@@ -81,6 +81,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
             public void IL1Iii(View view, int pos, I1I_2 date) {
                 binding.title.setText(date.IL1Iii + "/" + date.ILil + "/" +
                         date.I1I);
+                data = new int[]{date.IL1Iii, date.ILil, date.I1I};
                 List<NoteInfo> list = dao.getNotesByDate(date.IL1Iii,date.ILil,date.I1I);
                 // An empty result shows the error image instead of an empty list.
                 if (list.size() == 0) {
@@ -114,8 +115,8 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
     @Override
     public void initView() {
         setCaledar();
-        // data holds the starting date as year, month and day, used for the title and the onResume
-        // query.
+        // data holds the shown date as year, month and day, starting with today; the title and the
+        // onResume query use it.
         data = iIu4e28LLL1.I1I(new Date());
         binding.title.setText(data[0] + "/" + data[1] + "/" +
                 data[2]);
@@ -149,8 +150,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
     @Override
     protected void onResume() {
         super.onResume();
-        // Always reloads the initial date, not the last tapped one, so returning from another
-        // screen resets the list to that day.
+        // Reloads the shown day, so returning from another screen lists that day's notes again.
         List<NoteInfo> list = dao.getNotesByDate(data[0],data[1],data[2]);
         if (adapter != null) {
             adapter.addAllAndClear(list);
