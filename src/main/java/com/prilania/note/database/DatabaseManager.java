@@ -5,6 +5,7 @@ import android.content.Context;
 import com.prilania.note.BuildFlags;
 import com.prilania.note.greendao.gen.DaoMaster;
 import com.prilania.note.greendao.gen.DaoSession;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -41,7 +42,14 @@ public class DatabaseManager {
         if (null == daoMaster) {
             // The database is opened with the context from the most recent init; if init was never
             // called, context is null at this point.
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, DB_NAME, null);
+            // An upgrade keeps the saved notes and covers: it only creates the tables that are
+            // missing, and drops none.
+            DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(context, DB_NAME, null) {
+                @Override
+                public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                    DaoMaster.createAllTables(db, true);
+                }
+            };
             // The database is opened only once; later init calls with a new context do not reopen
             // it.
             daoMaster = new DaoMaster(helper.getWritableDatabase());
