@@ -55,8 +55,8 @@ public class AddCoverActivity extends BaseActivity<ActivityAddCoverBinding, Base
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<Integer>() {
             @Override
             public void onItemClick(View view, int position, Integer bean) {
-                // Set on every tap, even one that deselects, so addCoverData can still save a
-                // position that is no longer in positionSet.
+                // Set on every tap, even one that deselects; addCoverData saves it only while it
+                // is still in positionSet.
                 selectPosition = position;
                 if (selectMode) {
                     addOrRemove(position);
@@ -128,8 +128,8 @@ public class AddCoverActivity extends BaseActivity<ActivityAddCoverBinding, Base
     }
 
     private void addCoverData() {
-        // -1 means nothing has been tapped since the screen opened.
-        if (selectPosition == -1) {
+        // Nothing tapped (-1), or the last tapped cover deselected, means no cover is chosen.
+        if (!positionSet.contains(selectPosition)) {
             showToast("请选择封面");
         } else if (binding.etTitle.getText().toString().equals("")) {
             showToast("请输入标题");
