@@ -241,11 +241,19 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Kept so the subscription can be referenced later; nothing here disposes
-                        // it.
+                        // Kept so that onDestroy can dispose it.
                         subsInsert = d;
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Pictures still being compressed are no longer inserted into the closed screen.
+        if (subsInsert != null) {
+            subsInsert.dispose();
+        }
     }
 
     private void setInitTime() {
