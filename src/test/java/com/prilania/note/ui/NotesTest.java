@@ -144,9 +144,10 @@ public class NotesTest {
     }
 
     @Test
-    public void tappedPictureOpensTheViewerBackClosesItAndRemovalDeletesTheFile() throws Exception {
+    public void tappedPictureOpensTheViewerBackClosesItAndRemovalDeletesTheFileOnSave() throws Exception {
         String path = TestSupport.picture("c.png");
-        NotesShowActivity screen = show(save("图", "日记", "<img src=\"" + path + "\"/>"));
+        NoteInfo note = save("图", "日记", "<img src=\"" + path + "\"/>");
+        NotesShowActivity screen = show(note);
         ViewGroup frame = (ViewGroup) column(screen).getChildAt(1);
         ViewGroup content = screen.findViewById(android.R.id.content);
         int before = content.getChildCount();
@@ -158,7 +159,14 @@ public class NotesTest {
         assertFalse(screen.isFinishing());
 
         frame.getChildAt(1).performClick();
-        assertFalse(new File(path).exists());
         assertEquals(2, column(screen).getChildCount());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        assertTrue(new File(path).exists());
+
+        screen = show(note);
+        ((ViewGroup) column(screen).getChildAt(1)).getChildAt(1).performClick();
+        screen.findViewById(R.id.iv_finish).performClick();
+        assertFalse(new File(path).exists());
     }
 }

@@ -59,6 +59,8 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
 
     private Disposable subsInsert;
     private Disposable subsLoading;
+    // Pictures removed in the editor; their files are deleted when the note is saved.
+    private List<String> removedImages = new ArrayList<>();
 
     //requestcode请求码
     private static final int REQUEST_CODE_CHOOSE = 23;
@@ -117,11 +119,9 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
         binding.etNewContent.setOnRtImageDeleteListener(new RichTextEditor.OnRtImageDeleteListener() {
             @Override
             public void onRtImageDelete(String imagePath) {
-                // Only the image file is deleted here; the body is rewritten from the editor when
-                // the note is saved.
+                // The file is kept until the note is saved, since the stored body still shows it.
                 if (!TextUtils.isEmpty(imagePath)) {
-                    //删除sd卡中的图片，防止资源浪费
-                    SDCardUtil.deleteFile(imagePath);
+                    removedImages.add(imagePath);
                 }
             }
         });
@@ -178,7 +178,12 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
                         // deleted by setting that flag.
                         entity.setLocked(false);
                         entity.setHidden(false);
-                        dao.updateNote(entity);
+                        if (dao.updateNote(entity)) {
+                            //删除sd卡中的图片，防止资源浪费
+                            for (String path : removedImages) {
+                                SDCardUtil.deleteFile(path);
+                            }
+                        }
                         finish();
                     }
                 });
@@ -204,6 +209,18 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Loading or inserting that is still running no longer touches the closed screen.
+        if (subsLoading != null) {
+            subsLoading.dispose();
+        }
+        if (subsInsert != null) {
+            subsInsert.dispose();
+        }
     }
 
     /**
@@ -323,7 +340,8 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
         binding.etNewContent.setOnRtImageDeleteListener(new RichTextEditor.OnRtImageDeleteListener() {
             @Override
             public void onRtImageDelete(String imagePath) {
-                if (!TextUtils.isEmpty(imagePath) && SDCardUtil.deleteFile(imagePath)) {
+                if (!TextUtils.isEmpty(imagePath)) {
+                    removedImages.add(imagePath);
                     showToast("删除成功：" + imagePath);
                 }
             }
