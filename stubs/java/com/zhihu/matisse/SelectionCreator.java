@@ -23,20 +23,20 @@ public final class SelectionCreator {
         this.mimeTypes = mimeTypes;
     }
 
-    public SelectionCreator ILil(boolean countable) {
+    public SelectionCreator countable(boolean countable) {
         return this;
     }
 
-    public SelectionCreator l丨Li1LL(int maxSelectable) {
+    public SelectionCreator maxSelectable(int maxSelectable) {
         this.maxSelectable = maxSelectable;
         return this;
     }
 
-    public SelectionCreator I丨L(int gridExpectedSize) {
+    public SelectionCreator gridExpectedSize(int gridExpectedSize) {
         return this;
     }
 
-    public SelectionCreator iI丨LLL1(int orientation) {
+    public SelectionCreator restrictOrientation(int orientation) {
         return this;
     }
 
@@ -44,7 +44,7 @@ public final class SelectionCreator {
         return this;
     }
 
-    public SelectionCreator I丨iL(int themeId) {
+    public SelectionCreator theme(int themeId) {
         return this;
     }
 
@@ -56,7 +56,7 @@ public final class SelectionCreator {
         return this;
     }
 
-    public void I1I(int requestCode) {
+    public void forResult(int requestCode) {
         if (activity == null) return;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);

@@ -2,6 +2,7 @@ package com.prilania.note.ui.mime.add;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -158,16 +159,16 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
 
     private void callGallery() {
         Matisse.from(AddNoteActivity.this).choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF))//图片类型
-                .ILil(true)
-                .l丨Li1LL(3)
-                .I丨L(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .iI丨LLL1(-1)
+                .countable(true)
+                .maxSelectable(3)
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
-                .I丨iL(R.style.Matisse_Zhihu)
+                .theme(R.style.Matisse_Zhihu)
                 .imageEngine(new PickerImageEngine())
                 .captureStrategy(new CaptureStrategy(true,
                         AppConfig.packageName + ".fileprovider"))
-                .I1I(REQUEST_CODE_CHOOSE);
+                .forResult(REQUEST_CODE_CHOOSE);
     }
 
     private String getEditData() {
