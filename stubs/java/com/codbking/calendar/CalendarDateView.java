@@ -11,7 +11,7 @@ import java.util.Date;
 /** Holds one month grid, starting on today's month; a tapped day of a neighbouring month turns to that month. */
 public class CalendarDateView extends FrameLayout {
     private final CalendarView monthView;
-    private CalendarView.ILil_2 listener;
+    private CalendarView.OnItemClickListener listener;
 
     public CalendarDateView(Context context) {
         this(context, null);
@@ -21,19 +21,19 @@ public class CalendarDateView extends FrameLayout {
         super(context, attrs);
         monthView = new CalendarView(context);
         addView(monthView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        int[] today = iIu4e28LLL1.I1I(new Date());
+        int[] today = CalendarUtil.getYMD(new Date());
         monthView.setMonth(today[0], today[1], today[2]);
-        monthView.setOnItemClickListener((View view, int pos, I1I_2 date) -> {
-            if (listener != null) listener.IL1Iii(view, pos, date);
-            if (date.Ilil != 0) monthView.setMonth(date.IL1Iii, date.ILil, date.I1I);
+        monthView.setOnItemClickListener((View view, int pos, CalendarBean date) -> {
+            if (listener != null) listener.onItemClick(view, pos, date);
+            if (date.monthFlag != 0) monthView.setMonth(date.year, date.month, date.day);
         });
     }
 
-    public void setAdapter(IL1Iii_2 adapter) {
+    public void setAdapter(CalendarAdapter adapter) {
         monthView.setAdapter(adapter);
     }
 
-    public void setOnItemClickListener(CalendarView.ILil_2 listener) {
+    public void setOnItemClickListener(CalendarView.OnItemClickListener listener) {
         this.listener = listener;
     }
 }

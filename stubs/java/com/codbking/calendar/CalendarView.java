@@ -12,16 +12,16 @@ import java.util.List;
 /** One month as a 6x7 grid of day cells built by the adapter. */
 public class CalendarView extends ViewGroup {
 
-    public interface ILil_2 {
-        void IL1Iii(View view, int pos, I1I_2 date);
+    public interface OnItemClickListener {
+        void onItemClick(View view, int pos, CalendarBean date);
     }
 
     private static final int ROWS = 6;
     private static final int COLUMNS = 7;
 
-    private IL1Iii_2 adapter;
-    private ILil_2 listener;
-    private List<I1I_2> days = new ArrayList<>();
+    private CalendarAdapter adapter;
+    private OnItemClickListener listener;
+    private List<CalendarBean> days = new ArrayList<>();
     private int selected = -1;
 
     public CalendarView(Context context) {
@@ -32,21 +32,21 @@ public class CalendarView extends ViewGroup {
         super(context, attrs);
     }
 
-    public void setAdapter(IL1Iii_2 adapter) {
+    public void setAdapter(CalendarAdapter adapter) {
         this.adapter = adapter;
         bindCells();
     }
 
-    public void setOnItemClickListener(ILil_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
     /** Shows the given month (1-12); selectedDay marks a day of that month, or 0 for none. */
     public void setMonth(int year, int month, int selectedDay) {
-        days = iIu4e28LLL1.monthGrid(year, month);
+        days = CalendarUtil.monthGrid(year, month);
         selected = -1;
         for (int i = 0; i < days.size() && selectedDay > 0; i++) {
-            if (days.get(i).Ilil == 0 && days.get(i).I1I == selectedDay) selected = i;
+            if (days.get(i).monthFlag == 0 && days.get(i).day == selectedDay) selected = i;
         }
         bindCells();
     }
@@ -55,7 +55,7 @@ public class CalendarView extends ViewGroup {
         if (adapter == null || days.isEmpty()) return;
         for (int i = 0; i < days.size(); i++) {
             View old = i < getChildCount() ? getChildAt(i) : null;
-            View cell = adapter.IL1Iii(old, this, days.get(i));
+            View cell = adapter.getView(old, this, days.get(i));
             if (cell != old) {
                 if (old != null) removeViewAt(i);
                 addView(cell, i);
@@ -66,7 +66,7 @@ public class CalendarView extends ViewGroup {
                 if (selected >= 0 && selected < getChildCount()) getChildAt(selected).setSelected(false);
                 selected = pos;
                 v.setSelected(true);
-                if (listener != null) listener.IL1Iii(v, pos, days.get(pos));
+                if (listener != null) listener.onItemClick(v, pos, days.get(pos));
             });
         }
         requestLayout();

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.codbking.calendar.CalendarAdapter;
+import com.codbking.calendar.CalendarBean;
+import com.codbking.calendar.CalendarUtil;
 import com.codbking.calendar.CalendarView;
-import com.codbking.calendar.I1I_2;
-import com.codbking.calendar.IL1Iii_2;
-import com.codbking.calendar.iIu4e28LLL1;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -41,20 +41,20 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
      * in.
      */
     private void setCaledar() {
-        binding.calendarDateView.setAdapter(new IL1Iii_2() {
+        binding.calendarDateView.setAdapter(new CalendarAdapter() {
             @Override
-            public View IL1Iii(View view, ViewGroup viewGroup, I1I_2 date) {
+            public View getView(View view, ViewGroup viewGroup, CalendarBean date) {
                 if (null == view) {
                     view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rili, null);
                 }
 
                 TextView chinaText = (TextView) view.findViewById(R.id.chinaText);
                 TextView textView = (TextView) view.findViewById(R.id.text);
-                textView.setText("" + date.I1I);
+                textView.setText("" + date.day);
 
-                // A non-zero value here gets the grey colour and zero the dark one, so cells are
-                // styled in two groups.
-                if (date.Ilil != 0) {
+                // Days of the month before or after get the grey colour, days of the shown month
+                // the dark one.
+                if (date.monthFlag != 0) {
                     textView.setTextColor(0xFF9299A1);
 
                 } else {
@@ -62,7 +62,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
 
                 }
 
-                chinaText.setText(date.iI丨LLL1);
+                chinaText.setText(date.chinaDay);
 
                 return view;
             }
@@ -76,13 +76,13 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
     public void bindEvent() {
         binding.ivBack.setOnClickListener(this);
         // Retitles the screen and swaps the list contents for the notes of the tapped date.
-        binding.calendarDateView.setOnItemClickListener(new CalendarView.ILil_2() {
+        binding.calendarDateView.setOnItemClickListener(new CalendarView.OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int pos, I1I_2 date) {
-                binding.title.setText(date.IL1Iii + "/" + date.ILil + "/" +
-                        date.I1I);
-                data = new int[]{date.IL1Iii, date.ILil, date.I1I};
-                List<NoteInfo> list = dao.getNotesByDate(date.IL1Iii,date.ILil,date.I1I);
+            public void onItemClick(View view, int pos, CalendarBean date) {
+                binding.title.setText(date.year + "/" + date.month + "/" +
+                        date.day);
+                data = new int[]{date.year, date.month, date.day};
+                List<NoteInfo> list = dao.getNotesByDate(date.year,date.month,date.day);
                 // An empty result shows the error image instead of an empty list.
                 if (list.size() == 0) {
                     binding.ivError.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
         setCaledar();
         // data holds the shown date as year, month and day, starting with today; the title and the
         // onResume query use it.
-        data = iIu4e28LLL1.I1I(new Date());
+        data = CalendarUtil.getYMD(new Date());
         binding.title.setText(data[0] + "/" + data[1] + "/" +
                 data[2]);
         // dao and data must be set here because onResume reads both without a null check.

@@ -5,6 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Builds or rebinds the view of one day cell; convertView is the cell's previous view or null. */
-public interface IL1Iii_2 {
-    View IL1Iii(View convertView, ViewGroup parent, I1I_2 date);
+public interface CalendarAdapter {
+    View getView(View convertView, ViewGroup parent, CalendarBean date);
 }

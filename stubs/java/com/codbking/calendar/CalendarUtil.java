@@ -10,31 +10,31 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 /** Date helpers: splitting a date and building the 6x7 day grid of a month. */
-public final class iIu4e28LLL1 {
+public final class CalendarUtil {
     private static final String[] DAY_TENS = {"初", "十", "廿", "三"};
     private static final String[] DIGITS = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
     private static final String[] MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月",
             "七月", "八月", "九月", "十月", "冬月", "腊月"};
 
-    private iIu4e28LLL1() {
+    private CalendarUtil() {
     }
 
-    public static int[] I1I(Date date) {
+    public static int[] getYMD(Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         return new int[]{c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH)};
     }
 
     /** The 42 days shown for a month, starting on the Sunday on or before its first day. */
-    static List<I1I_2> monthGrid(int year, int month) {
+    static List<CalendarBean> monthGrid(int year, int month) {
         Calendar c = new GregorianCalendar(year, month - 1, 1);
         c.add(Calendar.DAY_OF_MONTH, -(c.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY));
-        List<I1I_2> days = new ArrayList<>(42);
+        List<CalendarBean> days = new ArrayList<>(42);
         for (int i = 0; i < 42; i++) {
             int y = c.get(Calendar.YEAR);
             int m = c.get(Calendar.MONTH) + 1;
             int flag = y * 12 + m < year * 12 + month ? -1 : (y * 12 + m > year * 12 + month ? 1 : 0);
-            days.add(new I1I_2(y, m, c.get(Calendar.DAY_OF_MONTH), flag));
+            days.add(new CalendarBean(y, m, c.get(Calendar.DAY_OF_MONTH), flag));
             c.add(Calendar.DAY_OF_MONTH, 1);
         }
         return days;
