@@ -1,20 +1,20 @@
 package com.prilania.note.entity;
 
 /**
- * A cover row of table COVER_ENTITY: path is the cover title, position the index of its picture.
+ * A cover row of table COVER_ENTITY: position is the index of its picture.
  */
 public class ImageItem {
     private Long id;
-    private String path;
+    private String title;
     private int height;
     private int position;
 
     public ImageItem() {
     }
 
-    public ImageItem(Long id, String path, int height, int position) {
+    public ImageItem(Long id, String title, int height, int position) {
         this.id = id;
-        this.path = path;
+        this.title = title;
         this.height = height;
         this.position = position;
     }
@@ -27,12 +27,12 @@ public class ImageItem {
         this.id = id;
     }
 
-    public String getPath() {
-        return path;
+    public String getTitle() {
+        return title;
     }
 
-    public void setPath(String path) {
-        this.path = path;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public int getHeight() {

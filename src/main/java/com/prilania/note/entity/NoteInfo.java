@@ -3,37 +3,37 @@ package com.prilania.note.entity;
 import java.io.Serializable;
 
 /**
- * A note row of table NOTE_ENTITY. pageCount, level and color hold the year, month (1-12) and day
- * of the note, description its time text, icon the title of its cover and locked the deleted flag.
+ * A note row of table NOTE_ENTITY: content is the body, saveCover the title of its cover, time the
+ * time text, year, month (1-12) and day its date, and isDele the deleted flag.
  */
 public class NoteInfo implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private Long id;
     private String name;
-    private String author;
-    private String icon;
-    private String description;
-    private int pageCount;
-    private int level;
-    private int color;
-    private boolean locked;
+    private String content;
+    private String saveCover;
+    private String time;
+    private int year;
+    private int month;
+    private int day;
+    private boolean isDele;
     private boolean hidden;
 
     public NoteInfo() {
     }
 
-    public NoteInfo(Long id, String name, String author, String icon, String description,
-                    int pageCount, int level, int color, boolean locked, boolean hidden) {
+    public NoteInfo(Long id, String name, String content, String saveCover, String time,
+                    int year, int month, int day, boolean isDele, boolean hidden) {
         this.id = id;
         this.name = name;
-        this.author = author;
-        this.icon = icon;
-        this.description = description;
-        this.pageCount = pageCount;
-        this.level = level;
-        this.color = color;
-        this.locked = locked;
+        this.content = content;
+        this.saveCover = saveCover;
+        this.time = time;
+        this.year = year;
+        this.month = month;
+        this.day = day;
+        this.isDele = isDele;
         this.hidden = hidden;
     }
 
@@ -53,60 +53,60 @@ public class NoteInfo implements Serializable {
         this.name = name;
     }
 
-    public String getAuthor() {
-        return author;
+    public String getContent() {
+        return content;
     }
 
-    public void setAuthor(String author) {
-        this.author = author;
+    public void setContent(String content) {
+        this.content = content;
     }
 
-    public String getIcon() {
-        return icon;
+    public String getSaveCover() {
+        return saveCover;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
+    public void setSaveCover(String saveCover) {
+        this.saveCover = saveCover;
     }
 
-    public String getDescription() {
-        return description;
+    public String getTime() {
+        return time;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public void setTime(String time) {
+        this.time = time;
     }
 
-    public int getPageCount() {
-        return pageCount;
+    public int getYear() {
+        return year;
     }
 
-    public void setPageCount(int pageCount) {
-        this.pageCount = pageCount;
+    public void setYear(int year) {
+        this.year = year;
     }
 
-    public int getLevel() {
-        return level;
+    public int getMonth() {
+        return month;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setMonth(int month) {
+        this.month = month;
     }
 
-    public int getColor() {
-        return color;
+    public int getDay() {
+        return day;
     }
 
-    public void setColor(int color) {
-        this.color = color;
+    public void setDay(int day) {
+        this.day = day;
     }
 
-    public boolean getLocked() {
-        return locked;
+    public boolean getIsDele() {
+        return isDele;
     }
 
-    public void setLocked(boolean locked) {
-        this.locked = locked;
+    public void setIsDele(boolean isDele) {
+        this.isDele = isDele;
     }
 
     public boolean getHidden() {

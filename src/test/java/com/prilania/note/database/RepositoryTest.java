@@ -26,12 +26,12 @@ public class RepositoryTest {
     private static NoteInfo note(String name, String cover, int year, int month, int day, String time) {
         NoteInfo note = new NoteInfo();
         note.setName(name);
-        note.setAuthor("body of " + name);
-        note.setIcon(cover);
-        note.setDescription(time);
-        note.setPageCount(year);
-        note.setLevel(month);
-        note.setColor(day);
+        note.setContent("body of " + name);
+        note.setSaveCover(cover);
+        note.setTime(time);
+        note.setYear(year);
+        note.setMonth(month);
+        note.setDay(day);
         return note;
     }
 
@@ -47,8 +47,8 @@ public class RepositoryTest {
         assertEquals(2, list.size());
         assertEquals("early", list.get(0).getName());
         assertEquals("late", list.get(1).getName());
-        assertEquals("body of early", list.get(0).getAuthor());
-        assertEquals("work", list.get(0).getIcon());
+        assertEquals("body of early", list.get(0).getContent());
+        assertEquals("work", list.get(0).getSaveCover());
         assertEquals(4, repo.getNotesByCover("work").size());
         assertEquals(0, repo.getNotesByCover("other").size());
     }
@@ -60,7 +60,7 @@ public class RepositoryTest {
         repo.insertNote(note);
         assertEquals(1, repo.getNotesByDate(2023, 12, 31).size());
 
-        note.setLocked(true);
+        note.setIsDele(true);
         assertTrue(repo.updateNote(note));
         assertEquals(0, repo.getNotesByDate(2023, 12, 31).size());
         assertEquals(0, repo.getNotesByCover("travel").size());
@@ -68,7 +68,7 @@ public class RepositoryTest {
         List<NoteInfo> deleted = repo.getNotesByDeleted(true);
         assertEquals(1, deleted.size());
         assertEquals(note.getId(), deleted.get(0).getId());
-        assertTrue(deleted.get(0).getLocked());
+        assertTrue(deleted.get(0).getIsDele());
 
         assertTrue(repo.deleteNote(deleted.get(0)));
         assertEquals(0, repo.getNotesByDeleted(true).size());
@@ -77,17 +77,17 @@ public class RepositoryTest {
     @Test
     public void coversLoadBackAsInserted() {
         FolderRepository repo = new FolderRepository(RuntimeEnvironment.getApplication());
-        String[] paths = {"默认", "diary"};
-        for (int i = 0; i < paths.length; i++) {
+        String[] titles = {"默认", "diary"};
+        for (int i = 0; i < titles.length; i++) {
             ImageItem item = new ImageItem();
-            item.setPath(paths[i]);
+            item.setTitle(titles[i]);
             item.setPosition(i + 2);
             assertTrue(repo.insertFolder(item));
         }
         List<ImageItem> all = repo.getAll();
         assertEquals(2, all.size());
-        for (int i = 0; i < paths.length; i++) {
-            assertEquals(paths[i], all.get(i).getPath());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], all.get(i).getTitle());
             assertEquals(i + 2, all.get(i).getPosition());
         }
     }

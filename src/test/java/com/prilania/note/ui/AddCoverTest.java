@@ -70,7 +70,7 @@ public class AddCoverTest {
 
         List<ImageItem> all = covers.getAll();
         assertEquals(1, all.size());
-        assertEquals("旅行", all.get(0).getPath());
+        assertEquals("旅行", all.get(0).getTitle());
         assertEquals(1, all.get(0).getPosition());
         RecyclerView home = start(MainActivity.class, new Intent()).findViewById(R.id.ry);
         ImageView picture = home.getChildAt(0).findViewById(R.id.iv_cover);

@@ -75,7 +75,7 @@ public class AddNoteTest {
     public void titleBodyPictureAndCoverAreSavedDatedToday() throws Exception {
         for (String title : new String[]{"默认", "日记"}) {
             ImageItem cover = new ImageItem();
-            cover.setPath(title);
+            cover.setTitle(title);
             new FolderRepository(RuntimeEnvironment.getApplication()).insertFolder(cover);
         }
         AddNoteActivity screen = start(AddNoteActivity.class, new Intent());
@@ -94,7 +94,7 @@ public class AddNoteTest {
         assertEquals(1, saved.size());
         NoteInfo note = saved.get(0);
         assertEquals("周末", note.getName());
-        String body = note.getAuthor();
+        String body = note.getContent();
         assertTrue(body, body.matches("今天去了公园<img src=\"[^\"]+\"/>"));
         String copy = body.substring(body.indexOf('"') + 1, body.lastIndexOf('"'));
         assertNotEquals(picked.getData().getPath(), copy);

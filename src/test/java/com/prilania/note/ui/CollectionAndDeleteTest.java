@@ -49,10 +49,10 @@ public class CollectionAndDeleteTest {
     private void save(String name, int day, boolean deleted) {
         NoteInfo note = new NoteInfo();
         note.setName(name);
-        note.setPageCount(year);
-        note.setLevel(month);
-        note.setColor(day);
-        note.setLocked(deleted);
+        note.setYear(year);
+        note.setMonth(month);
+        note.setDay(day);
+        note.setIsDele(deleted);
         notes.insertNote(note);
     }
 

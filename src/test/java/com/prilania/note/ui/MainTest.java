@@ -95,7 +95,7 @@ public class MainTest {
         follow(main, DeleteActivity.class);
 
         ImageItem cover = new ImageItem();
-        cover.setPath("日记");
+        cover.setTitle("日记");
         cover.setPosition(3);
         new FolderRepository(app).insertFolder(cover);
         controller.pause().resume();

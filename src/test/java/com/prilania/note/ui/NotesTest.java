@@ -60,12 +60,12 @@ public class NotesTest {
     private NoteInfo save(String name, String cover, String body) {
         NoteInfo note = new NoteInfo();
         note.setName(name);
-        note.setIcon(cover);
-        note.setAuthor(body);
-        note.setDescription("2020年01月01日 10:00");
-        note.setPageCount(2020);
-        note.setLevel(1);
-        note.setColor(1);
+        note.setSaveCover(cover);
+        note.setContent(body);
+        note.setTime("2020年01月01日 10:00");
+        note.setYear(2020);
+        note.setMonth(1);
+        note.setDay(1);
         notes.insertNote(note);
         return note;
     }
@@ -82,7 +82,7 @@ public class NotesTest {
     public void coverListsItsLiveNotesAndOpensOne() {
         NoteInfo kept = save("游记", "日记", "");
         NoteInfo draft = save("草稿", "日记", "");
-        draft.setLocked(true);
+        draft.setIsDele(true);
         notes.updateNote(draft);
         save("别处", "默认", "");
         ActivityController<NotesActivity> controller = Robolectric.buildActivity(NotesActivity.class,
@@ -96,7 +96,7 @@ public class NotesTest {
         NoteInfo opened = (NoteInfo) follow(screen, NotesShowActivity.class).getIntent().getSerializableExtra("note");
         assertEquals(kept.getId(), opened.getId());
 
-        kept.setLocked(true);
+        kept.setIsDele(true);
         notes.updateNote(kept);
         controller.pause().resume();
         idle();
@@ -120,7 +120,7 @@ public class NotesTest {
 
         screen.findViewById(R.id.iv_back).performClick();
         assertTrue(screen.isFinishing());
-        assertEquals("2020年01月01日 10:00", notes.getNotesByCover("日记").get(0).getDescription());
+        assertEquals("2020年01月01日 10:00", notes.getNotesByCover("日记").get(0).getTime());
 
         screen = show(note);
         ((EditText) screen.findViewById(R.id.et_title)).setText("新标题");
@@ -130,7 +130,7 @@ public class NotesTest {
         List<NoteInfo> today = notes.getNotesByDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
         assertEquals(1, today.size());
         assertEquals("新标题", today.get(0).getName());
-        assertEquals(body, today.get(0).getAuthor());
+        assertEquals(body, today.get(0).getContent());
     }
 
     @Test

@@ -21,7 +21,7 @@ public class CoverEntityDao extends AbstractDao<ImageItem, Long> {
 
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Path = new Property(1, String.class, "path", false, "PATH");
+        public final static Property Title = new Property(1, String.class, "title", false, "PATH");
         public final static Property Height = new Property(2, int.class, "height", false, "HEIGHT");
         public final static Property Position = new Property(3, int.class, "position", false, "POSITION");
     }
@@ -38,7 +38,7 @@ public class CoverEntityDao extends AbstractDao<ImageItem, Long> {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"COVER_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-                "\"PATH\" TEXT," + // 1: path
+                "\"PATH\" TEXT," + // 1: title
                 "\"HEIGHT\" INTEGER NOT NULL ," + // 2: height
                 "\"POSITION\" INTEGER NOT NULL );"); // 3: position
     }
@@ -54,9 +54,9 @@ public class CoverEntityDao extends AbstractDao<ImageItem, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        String path = entity.getPath();
-        if (path != null) {
-            stmt.bindString(2, path);
+        String title = entity.getTitle();
+        if (title != null) {
+            stmt.bindString(2, title);
         }
         stmt.bindLong(3, entity.getHeight());
         stmt.bindLong(4, entity.getPosition());
@@ -76,7 +76,7 @@ public class CoverEntityDao extends AbstractDao<ImageItem, Long> {
     public ImageItem readEntity(Cursor cursor, int offset) {
         return new ImageItem(
                 cursor.isNull(offset) ? null : cursor.getLong(offset), // id
-                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // path
+                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // title
                 cursor.getInt(offset + 2), // height
                 cursor.getInt(offset + 3) // position
         );
@@ -85,7 +85,7 @@ public class CoverEntityDao extends AbstractDao<ImageItem, Long> {
     @Override
     public void readEntity(Cursor cursor, ImageItem entity, int offset) {
         entity.setId(cursor.isNull(offset) ? null : cursor.getLong(offset));
-        entity.setPath(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setTitle(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setHeight(cursor.getInt(offset + 2));
         entity.setPosition(cursor.getInt(offset + 3));
     }

@@ -13,9 +13,7 @@ import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
- * DAO for table "NOTE_ENTITY" holding {@link NoteInfo}. Year, Month, Day, IsDele, Time and
- * SaveCover are the query names of the entity fields pageCount, level, color, locked, description
- * and icon.
+ * DAO for table "NOTE_ENTITY" holding {@link NoteInfo}. The columns keep their stored names.
  */
 public class NoteEntityDao extends AbstractDao<NoteInfo, Long> {
 
@@ -24,13 +22,13 @@ public class NoteEntityDao extends AbstractDao<NoteInfo, Long> {
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Name = new Property(1, String.class, "name", false, "NAME");
-        public final static Property Author = new Property(2, String.class, "author", false, "AUTHOR");
-        public final static Property SaveCover = new Property(3, String.class, "icon", false, "ICON");
-        public final static Property Time = new Property(4, String.class, "description", false, "DESCRIPTION");
-        public final static Property Year = new Property(5, int.class, "pageCount", false, "PAGE_COUNT");
-        public final static Property Month = new Property(6, int.class, "level", false, "LEVEL");
-        public final static Property Day = new Property(7, int.class, "color", false, "COLOR");
-        public final static Property IsDele = new Property(8, boolean.class, "locked", false, "LOCKED");
+        public final static Property Content = new Property(2, String.class, "content", false, "AUTHOR");
+        public final static Property SaveCover = new Property(3, String.class, "saveCover", false, "ICON");
+        public final static Property Time = new Property(4, String.class, "time", false, "DESCRIPTION");
+        public final static Property Year = new Property(5, int.class, "year", false, "PAGE_COUNT");
+        public final static Property Month = new Property(6, int.class, "month", false, "LEVEL");
+        public final static Property Day = new Property(7, int.class, "day", false, "COLOR");
+        public final static Property IsDele = new Property(8, boolean.class, "isDele", false, "LOCKED");
         public final static Property Hidden = new Property(9, boolean.class, "hidden", false, "HIDDEN");
     }
 
@@ -47,13 +45,13 @@ public class NoteEntityDao extends AbstractDao<NoteInfo, Long> {
         db.execSQL("CREATE TABLE " + constraint + "\"NOTE_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
-                "\"AUTHOR\" TEXT," + // 2: author
-                "\"ICON\" TEXT," + // 3: icon
-                "\"DESCRIPTION\" TEXT," + // 4: description
-                "\"PAGE_COUNT\" INTEGER NOT NULL ," + // 5: pageCount
-                "\"LEVEL\" INTEGER NOT NULL ," + // 6: level
-                "\"COLOR\" INTEGER NOT NULL ," + // 7: color
-                "\"LOCKED\" INTEGER NOT NULL ," + // 8: locked
+                "\"AUTHOR\" TEXT," + // 2: content
+                "\"ICON\" TEXT," + // 3: saveCover
+                "\"DESCRIPTION\" TEXT," + // 4: time
+                "\"PAGE_COUNT\" INTEGER NOT NULL ," + // 5: year
+                "\"LEVEL\" INTEGER NOT NULL ," + // 6: month
+                "\"COLOR\" INTEGER NOT NULL ," + // 7: day
+                "\"LOCKED\" INTEGER NOT NULL ," + // 8: isDele
                 "\"HIDDEN\" INTEGER NOT NULL );"); // 9: hidden
     }
 
@@ -69,13 +67,13 @@ public class NoteEntityDao extends AbstractDao<NoteInfo, Long> {
             stmt.bindLong(1, id);
         }
         bindString(stmt, 2, entity.getName());
-        bindString(stmt, 3, entity.getAuthor());
-        bindString(stmt, 4, entity.getIcon());
-        bindString(stmt, 5, entity.getDescription());
-        stmt.bindLong(6, entity.getPageCount());
-        stmt.bindLong(7, entity.getLevel());
-        stmt.bindLong(8, entity.getColor());
-        stmt.bindLong(9, entity.getLocked() ? 1L : 0L);
+        bindString(stmt, 3, entity.getContent());
+        bindString(stmt, 4, entity.getSaveCover());
+        bindString(stmt, 5, entity.getTime());
+        stmt.bindLong(6, entity.getYear());
+        stmt.bindLong(7, entity.getMonth());
+        stmt.bindLong(8, entity.getDay());
+        stmt.bindLong(9, entity.getIsDele() ? 1L : 0L);
         stmt.bindLong(10, entity.getHidden() ? 1L : 0L);
     }
 
@@ -100,13 +98,13 @@ public class NoteEntityDao extends AbstractDao<NoteInfo, Long> {
         return new NoteInfo(
                 cursor.isNull(offset) ? null : cursor.getLong(offset), // id
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // name
-                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // author
-                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // icon
-                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // description
-                cursor.getInt(offset + 5), // pageCount
-                cursor.getInt(offset + 6), // level
-                cursor.getInt(offset + 7), // color
-                cursor.getShort(offset + 8) != 0, // locked
+                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // content
+                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // saveCover
+                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // time
+                cursor.getInt(offset + 5), // year
+                cursor.getInt(offset + 6), // month
+                cursor.getInt(offset + 7), // day
+                cursor.getShort(offset + 8) != 0, // isDele
                 cursor.getShort(offset + 9) != 0 // hidden
         );
     }
@@ -115,13 +113,13 @@ public class NoteEntityDao extends AbstractDao<NoteInfo, Long> {
     public void readEntity(Cursor cursor, NoteInfo entity, int offset) {
         entity.setId(cursor.isNull(offset) ? null : cursor.getLong(offset));
         entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setAuthor(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setIcon(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setDescription(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setPageCount(cursor.getInt(offset + 5));
-        entity.setLevel(cursor.getInt(offset + 6));
-        entity.setColor(cursor.getInt(offset + 7));
-        entity.setLocked(cursor.getShort(offset + 8) != 0);
+        entity.setContent(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setSaveCover(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setTime(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setYear(cursor.getInt(offset + 5));
+        entity.setMonth(cursor.getInt(offset + 6));
+        entity.setDay(cursor.getInt(offset + 7));
+        entity.setIsDele(cursor.getShort(offset + 8) != 0);
         entity.setHidden(cursor.getShort(offset + 9) != 0);
     }
 

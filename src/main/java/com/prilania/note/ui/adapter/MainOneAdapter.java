@@ -25,6 +25,6 @@ public class MainOneAdapter extends BaseRecylerAdapter<ImageItem> {
     @Override
     protected void convert(ViewHolder holder, int position, ImageItem item) {
         ((ImageView) holder.getView(R.id.iv_cover)).setImageResource(COVERS[item.getPosition()]);
-        ((TextView) holder.getView(R.id.tv_title)).setText(item.getPath());
+        ((TextView) holder.getView(R.id.tv_title)).setText(item.getTitle());
     }
 }

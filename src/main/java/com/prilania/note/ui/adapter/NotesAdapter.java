@@ -21,6 +21,6 @@ public class NotesAdapter extends BaseRecylerAdapter<NoteInfo> {
     @Override
     protected void convert(ViewHolder holder, int position, NoteInfo item) {
         ((TextView) holder.getView(R.id.tv_title)).setText(item.getName());
-        ((TextView) holder.getView(R.id.tv_time)).setText(item.getDescription());
+        ((TextView) holder.getView(R.id.tv_time)).setText(item.getTime());
     }
 }

@@ -136,9 +136,8 @@ public class AddCoverActivity extends BaseActivity<ActivityAddCoverBinding, Base
         } else {
             entity = new ImageItem();
             entity.setPosition(selectPosition);
-            // The typed title is stored in the path field, and AddNoteActivity later lists these
-            // paths as cover names.
-            entity.setPath(binding.etTitle.getText().toString());
+            // AddNoteActivity later lists these titles as cover names.
+            entity.setTitle(binding.etTitle.getText().toString());
             boolean b = dao.insertFolder(entity);
             if (b) {
                 showToast("添加成功");

@@ -60,10 +60,10 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The spinner holds cover titles, so the selected title becomes the note's icon
-                // value; with no covers saved the icon stays unset.
+                // The spinner holds cover titles, so the selected title becomes the note's cover;
+                // with no covers saved the cover stays unset.
                 String item = adapter.getItem(position);
-                entity.setIcon(item);
+                entity.setSaveCover(item);
             }
 
             @Override
@@ -88,7 +88,7 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
         // only after this screen is reopened.
         List<ImageItem> all = coverDao.getAll();
         for (int i = 0; i < all.size(); i++) {
-            adapter.add(all.get(i).getPath());
+            adapter.add(all.get(i).getTitle());
         }
 
         binding.spinner.setAdapter(adapter);
@@ -127,9 +127,9 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
                 if (binding.etTitle.getText().toString().equals("")) {
                     showToast("标题不能为空");
                 } else {
-                    entity.setAuthor(getEditData());
+                    entity.setContent(getEditData());
                     entity.setName(binding.etTitle.getText().toString());
-                    entity.setLocked(false);
+                    entity.setIsDele(false);
                     entity.setHidden(false);
 
                     // The screen closes whether the insert succeeds or not; only success shows a
@@ -259,11 +259,11 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
 
     private void setInitTime() {
         Date date = new Date();
-        // Produces text such as "2024年03月05日 14:07", stored as the description.
+        // Produces text such as "2024年03月05日 14:07", stored as the note's time.
         SimpleDateFormat sp = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
         String nowTime = sp.format(date);
 
-        entity.setDescription(nowTime);
+        entity.setTime(nowTime);
         Calendar now = Calendar.getInstance();
         int year = now.get(Calendar.YEAR);
         // Calendar months count from 0, so +1 gives 1 to 12.
@@ -271,11 +271,10 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
         int day = now.get(Calendar.DATE);
 
 
-        // The date parts are stored in unrelated fields: the year in pageCount, the month in level
-        // and the day in color, for example 2024, 3 and 5.
-        entity.setPageCount(year);
-        entity.setLevel(month);
-        entity.setColor(day);
+        // For example 2024, 3 and 5.
+        entity.setYear(year);
+        entity.setMonth(month);
+        entity.setDay(day);
 
     }
 }

@@ -92,8 +92,8 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
         entity = (NoteInfo) getIntent().getSerializableExtra("note");
         binding.etTitle.setText(entity.getName());
         binding.tvTitie.setText(entity.getName());
-        binding.tvCover.setText(entity.getIcon());
-        binding.tvTime.setText(entity.getDescription());
+        binding.tvCover.setText(entity.getSaveCover());
+        binding.tvTime.setText(entity.getTime());
         // The editor is filled only after it has been laid out, because the image views it builds
         // need the view's measured width.
         binding.etNewContent.post(new Runnable() {
@@ -171,13 +171,12 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
                     @Override
                     public void onFinish() {
                         setInitTime();
-                        // The body is saved in the author field and read back from it in
+                        // The body is saved as the content and read back from it in
                         // dealWithContent.
-                        entity.setAuthor(getEditData());
+                        entity.setContent(getEditData());
                         entity.setName(binding.etTitle.getText().toString());
-                        // Clearing the locked flag undoes the delete button, which marks a note as
-                        // deleted by setting that flag.
-                        entity.setLocked(false);
+                        // Clearing the deleted flag undoes the delete button, which sets it.
+                        entity.setIsDele(false);
                         entity.setHidden(false);
                         if (dao.updateNote(entity)) {
                             //删除sd卡中的图片，防止资源浪费
@@ -190,8 +189,8 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
                 });
                 break;
             case R.id.btn_delet:
-                // The note is not removed from storage; it is only flagged as locked and saved.
-                entity.setLocked(true);
+                // The note is not removed from storage; it is only flagged as deleted and saved.
+                entity.setIsDele(true);
                 dao.updateNote(entity);
                 showToast("已删除");
                 finish();
@@ -228,11 +227,11 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
      * 现在插入时间
      */
     private void setInitTime() {
-        // The description field holds the edit time as text, for example "2024年03月05日 14:07", and
-        // initView shows it as the time line.
+        // The edit time is kept as text, for example "2024年03月05日 14:07", and initView shows it
+        // as the time line.
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-        entity.setDescription(simpleDateFormat.format(date));
+        entity.setTime(simpleDateFormat.format(date));
 
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
@@ -240,11 +239,10 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        // The page count, level and color fields hold the year, month and day, for example 2024, 3
-        // and 5.
-        entity.setPageCount(year);
-        entity.setLevel(month);
-        entity.setColor(day);
+        // For example 2024, 3 and 5.
+        entity.setYear(year);
+        entity.setMonth(month);
+        entity.setDay(day);
     }
 
 
@@ -333,7 +331,7 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
         binding.etNewContent.clearAllLayout();
         // The stored body is split into text and image pieces off the main thread, and each piece
         // is appended to the editor in the order it was emitted.
-        showDataSync(entity.getAuthor());
+        showDataSync(entity.getContent());
 
         /**
          * 图片删除事件，删除成功后提示

@@ -80,15 +80,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ImageItem>() {
             @Override
             public void onItemClick(View view, int position, final ImageItem item) {
-                // The tapped item is captured as final so the ad callback can read its path after
+                // The tapped item is captured as final so the ad callback can read its title after
                 // the interstitial closes.
                 AdManager.getInstance().showInterstitial(getActivity(), new AdManager.OnAdFinishListener() {
                     @Override
                     public void onFinish() {
                         Bundle bundle = new Bundle();
-                        // The cover path is passed as "cover". NotesActivity uses it as both the
+                        // The cover title is passed as "cover". NotesActivity uses it as both the
                         // title and the filter for its notes.
-                        bundle.putString("cover", item.getPath());
+                        bundle.putString("cover", item.getTitle());
                         skipAct(NotesActivity.class, bundle);
                     }
                 });
@@ -103,7 +103,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // Make sure a default cover exists
         if (coverDao.getAll().size() == 0) {
             coverEntity = new ImageItem();
-            coverEntity.setPath("默认");
+            coverEntity.setTitle("默认");
             coverEntity.setHeight(0);
             coverDao.insertFolder(coverEntity);
         }
