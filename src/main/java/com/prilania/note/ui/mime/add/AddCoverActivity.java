@@ -138,8 +138,7 @@ public class AddCoverActivity extends BaseActivity<ActivityAddCoverBinding, Base
             entity.setPosition(selectPosition);
             // AddNoteActivity later lists these titles as cover names.
             entity.setTitle(binding.etTitle.getText().toString());
-            boolean b = dao.insertFolder(entity);
-            if (b) {
+            if (dao.insertFolder(entity)) {
                 showToast("添加成功");
                 finish();
             } else {

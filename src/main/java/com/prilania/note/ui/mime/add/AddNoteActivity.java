@@ -62,8 +62,7 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The spinner holds cover titles, so the selected title becomes the note's cover;
                 // with no covers saved the cover stays unset.
-                String item = adapter.getItem(position);
-                entity.setSaveCover(item);
+                entity.setSaveCover(adapter.getItem(position));
             }
 
             @Override
@@ -134,8 +133,7 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
 
                     // The screen closes whether the insert succeeds or not; only success shows a
                     // toast.
-                    boolean insertSingleNote = dao.insertNote(entity);
-                    if (insertSingleNote){
+                    if (dao.insertNote(entity)) {
                         showToast("已新建");
                     }
                     finish();

@@ -48,8 +48,8 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
                     view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_rili, null);
                 }
 
-                TextView chinaText = (TextView) view.findViewById(R.id.chinaText);
-                TextView textView = (TextView) view.findViewById(R.id.text);
+                TextView chinaText = view.findViewById(R.id.chinaText);
+                TextView textView = view.findViewById(R.id.text);
                 textView.setText("" + date.day);
 
                 // Days of the month before or after get the grey colour, days of the shown month

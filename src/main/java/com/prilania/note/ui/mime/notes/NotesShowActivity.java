@@ -312,8 +312,7 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
         try {
             List<String> textList = StringUtils.cutStringByImgTag(html);
             for (int i = 0; i < textList.size(); i++) {
-                String text = textList.get(i);
-                emitter.onNext(text);
+                emitter.onNext(textList.get(i));
             }
             emitter.onComplete();
         } catch (Exception e) {
@@ -433,18 +432,17 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
     /**
      * 异步方式插入图片
      */
-    private void insertImagesSync(final Intent data2) {
+    private void insertImagesSync(final Intent data) {
         showLoadingDialog();
 
         Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
-                    public void subscribe(ObservableEmitter<String> e) {
+                    public void subscribe(ObservableEmitter<String> emitter) {
                         try {
                             //如果ScrollView嵌套EditText，直接调用裁剪方法，图片的宽度和高度都是0
                             //下面可以解决ScrollView嵌套EditText裁剪图片的问题
                             binding.etNewContent.measure(0, 0);
-                            List<Uri> mSelected = Matisse.obtainResult(data2);
-                            for (Uri uri : mSelected) {
+                            for (Uri uri : Matisse.obtainResult(data)) {
                                 String imagePath = SDCardUtil.getFilePathFromUri(mContext, uri);
                                 Log.e("-----------", "###path=" + imagePath);
                                 // Each picked image is scaled down to fit the screen size, then
@@ -455,14 +453,14 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
                                 Log.e("-------------", "###imagePath=" + imagePath);
                                 // Paths are emitted one at a time, so images are inserted in the
                                 // order they were picked.
-                                e.onNext(imagePath);
+                                emitter.onNext(imagePath);
                             }
-                            e.onComplete();
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                            emitter.onComplete();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             // One failing image stops the rest; images already inserted stay in
                             // the note.
-                            e.onError(e2);
+                            emitter.onError(e);
                         }
                     }
                 }).subscribeOn(Schedulers.io())//生产事件在io

@@ -103,8 +103,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // setting.
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AdManager.getInstance().setPersonalized(getActivity(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AdManager.getInstance().setPersonalized(getActivity(), isChecked);
             }
         });
         // The banner and the native ad go into two separate containers in the layout.
