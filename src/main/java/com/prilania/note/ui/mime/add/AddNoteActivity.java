@@ -269,7 +269,7 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBinding, BasePr
         int day = now.get(Calendar.DATE);
 
 
-        // For example 2024, 3 and 5.
+        // Stored as the note's date, for example 2024, 3 and 5.
         entity.setYear(year);
         entity.setMonth(month);
         entity.setDay(day);

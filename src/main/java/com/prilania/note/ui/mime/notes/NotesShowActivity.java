@@ -239,7 +239,7 @@ public class NotesShowActivity extends BaseActivity<ActivityNotesShowBinding, Ba
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        // For example 2024, 3 and 5.
+        // Stored as the note's date, for example 2024, 3 and 5.
         entity.setYear(year);
         entity.setMonth(month);
         entity.setDay(day);
